@@ -1,0 +1,36 @@
+// Stand-in for Forge's DeferredRegister: makes and registers its entries when the bus posts.
+package net.minecraftforge.registries;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class DeferredRegister<T> {
+    private final Map<String, T> registry;
+    private final String modid;
+    private final List<Runnable> entries = new ArrayList<>();
+
+    private DeferredRegister(Map<String, T> registry, String modid) {
+        this.registry = registry;
+        this.modid = modid;
+    }
+
+    public static <T> DeferredRegister<T> create(Map<String, T> registry, String modid) {
+        return new DeferredRegister<>(registry, modid);
+    }
+
+    public RegistryObject<T> register(String name, Supplier<? extends T> supplier) {
+        RegistryObject<T> object = new RegistryObject<>();
+        entries.add(() -> {
+            object.value = supplier.get();
+            registry.put(modid + ":" + name, object.value);
+        });
+        return object;
+    }
+
+    public void register(IEventBus eventBus) {
+        eventBus.addListener(() -> entries.forEach(Runnable::run));
+    }
+}
