@@ -8,6 +8,7 @@ import java.util.List;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
@@ -107,6 +108,11 @@ public class SaberSwordItem extends SwordItem {
     public boolean canAttackEntity(ItemStack item, Player player) {
         Energy energy = new Energy(item);
         return energy.getEnergyStored() > 0;
+    }
+
+    @Override
+    public boolean onLeftClickEntity(ItemStack stack, Player player, Entity entity) {
+        return !canAttackEntity(stack, player);
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.google.common.collect.Multimap;
 
 import java.util.List;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
@@ -126,5 +127,10 @@ public class VajaraPickaxeItem extends PickaxeItem {
     public boolean canAttackBlock(ItemStack stack, BlockState state, Player player) {
         Energy energy = new Energy(stack);
         return energy.getEnergyStored() > 0;
+    }
+
+    @Override
+    public boolean m_6777_(BlockState state, Level level, BlockPos pos, Player player) {
+        return canAttackBlock(player.m_21205_(), state, player);
     }
 }
