@@ -109,12 +109,12 @@ public class VajaraPickaxeItem extends PickaxeItem {
     @Override
     public ICapabilityProvider initCapabilities(ItemStack stack, @Nullable CompoundTag nbt) {
         Energy energy = new Energy(stack);
-        LazyOptional<Energy> LazyEnegry = LazyOptional.of(() -> energy);
+        LazyOptional<Energy> lazyEnergy = LazyOptional.of(() -> energy);
         return new ICapabilityProvider() {
             @Override
             public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
                 if (cap == ForgeCapabilities.ENERGY) {
-                    return LazyEnegry.cast();
+                    return lazyEnergy.cast();
                 }
                 return LazyOptional.empty();
             }
