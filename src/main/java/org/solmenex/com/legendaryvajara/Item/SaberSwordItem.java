@@ -38,7 +38,7 @@ public class SaberSwordItem extends SwordItem {
      */
     @Override
     public void m_7836_(ItemStack itemStack, Level level, Player player) {
-        new Energy(itemStack).setEnergy(1000000);
+        new Energy(itemStack).setEnergy(Energy.CAPACITY);
     }
 
     public SaberSwordItem(Tier tier, int attackDamage, float attackSpeed, Properties properties) {
@@ -89,12 +89,12 @@ public class SaberSwordItem extends SwordItem {
 
     /**
      * Scales stored energy to 0..13 with truncation: 500,000 gives 6 (6.5 cut down), 1,000,000
-     * gives 13. The divisor repeats Energy's capacity and must change with it.
+     * gives 13.
      */
     @Override
     public int m_142158_(ItemStack stack) {
         Energy energy = new Energy(stack);
-        return (int) (13.0 * energy.getEnergyStored() / 1_000_000);
+        return (int) (13.0 * energy.getEnergyStored() / Energy.CAPACITY);
     }
 
     /**

@@ -64,7 +64,7 @@ public class VajaraPickaxeItem extends PickaxeItem {
      */
     @Override
     public void m_7836_(ItemStack itemStack, Level level, Player player) {
-        new Energy(itemStack).setEnergy(1_000_000);
+        new Energy(itemStack).setEnergy(Energy.CAPACITY);
     }
 
 
@@ -97,7 +97,7 @@ public class VajaraPickaxeItem extends PickaxeItem {
     @Override
     public int m_142158_(ItemStack stack) {
         Energy energy = new Energy(stack);
-        return (int) (13.0 * energy.getEnergyStored() / 1_000_000);
+        return (int) (13.0 * energy.getEnergyStored() / Energy.CAPACITY);
     }
 
     @Override

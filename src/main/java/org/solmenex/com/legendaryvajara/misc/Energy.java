@@ -10,7 +10,7 @@ import net.minecraftforge.energy.IEnergyStorage;
  */
 public class Energy implements IEnergyStorage {
     private static final String NBT_KEY = "VajaraFE";
-    private static final int CAPACITY = 1000000;
+    public static final int CAPACITY = 1000000;
 
     private final ItemStack stack;
 
