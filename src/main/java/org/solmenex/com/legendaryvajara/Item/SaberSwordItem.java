@@ -60,8 +60,7 @@ public class SaberSwordItem extends SwordItem {
      */
     public Multimap<Attribute, AttributeModifier> getAttributeModifiers(EquipmentSlot slot, ItemStack stack) {
         if (slot == EquipmentSlot.MAINHAND) {
-            Energy energy = new Energy(stack);
-            if (energy.getEnergyStored() == 0) return ImmutableMultimap.of();
+            if (new Energy(stack).getEnergyStored() == 0) return ImmutableMultimap.of();
         }
         return super.getAttributeModifiers(slot, stack);
     }
@@ -93,8 +92,7 @@ public class SaberSwordItem extends SwordItem {
      */
     @Override
     public int m_142158_(ItemStack stack) {
-        Energy energy = new Energy(stack);
-        return (int) (13.0 * energy.getEnergyStored() / Energy.CAPACITY);
+        return (int) (13.0 * new Energy(stack).getEnergyStored() / Energy.CAPACITY);
     }
 
     /**
@@ -106,8 +104,7 @@ public class SaberSwordItem extends SwordItem {
     }
 
     public boolean canAttackEntity(ItemStack item, Player player) {
-        Energy energy = new Energy(item);
-        return energy.getEnergyStored() > 0;
+        return new Energy(item).getEnergyStored() > 0;
     }
 
     @Override

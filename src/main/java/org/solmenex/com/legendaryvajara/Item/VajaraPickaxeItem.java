@@ -45,8 +45,7 @@ public class VajaraPickaxeItem extends PickaxeItem {
     @Override
     public Multimap<Attribute, AttributeModifier> getAttributeModifiers(EquipmentSlot slot, ItemStack stack) {
         if (slot == EquipmentSlot.MAINHAND) {
-            Energy energy = new Energy(stack);
-            if (energy.getEnergyStored() == 0) return ImmutableMultimap.of();
+            if (new Energy(stack).getEnergyStored() == 0) return ImmutableMultimap.of();
         }
         return super.getAttributeModifiers(slot, stack);
     }
@@ -96,8 +95,7 @@ public class VajaraPickaxeItem extends PickaxeItem {
      */
     @Override
     public int m_142158_(ItemStack stack) {
-        Energy energy = new Energy(stack);
-        return (int) (13.0 * energy.getEnergyStored() / Energy.CAPACITY);
+        return (int) (13.0 * new Energy(stack).getEnergyStored() / Energy.CAPACITY);
     }
 
     @Override
@@ -125,8 +123,7 @@ public class VajaraPickaxeItem extends PickaxeItem {
      * False exactly when stored energy is 0.
      */
     public boolean canAttackBlock(ItemStack stack, BlockState state, Player player) {
-        Energy energy = new Energy(stack);
-        return energy.getEnergyStored() > 0;
+        return new Energy(stack).getEnergyStored() > 0;
     }
 
     @Override

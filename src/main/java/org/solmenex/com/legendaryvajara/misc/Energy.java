@@ -1,6 +1,5 @@
 package org.solmenex.com.legendaryvajara.misc;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.energy.IEnergyStorage;
 
@@ -47,8 +46,7 @@ public class Energy implements IEnergyStorage {
 
     @Override
     public int getEnergyStored() {
-        CompoundTag tag = stack.m_41784_();
-        return tag.m_128451_(NBT_KEY);
+        return stack.m_41784_().m_128451_(NBT_KEY);
     }
 
     @Override
