@@ -103,8 +103,8 @@ public class SaberSwordItem extends SwordItem {
         return 43775;
     }
 
-    public boolean canAttackEntity(ItemStack item, Player player) {
-        return new Energy(item).getEnergyStored() > 0;
+    public boolean canAttackEntity(ItemStack stack, Player player) {
+        return new Energy(stack).getEnergyStored() > 0;
     }
 
     @Override
