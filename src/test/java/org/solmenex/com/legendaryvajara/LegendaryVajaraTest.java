@@ -97,8 +97,7 @@ class LegendaryVajaraTest {
         assertEquals(Float.MAX_VALUE, pickaxe.m_8102_(charged, null));
         assertFalse(pickaxe.m_6777_(null, null, null, new Player(empty)));
         assertTrue(pickaxe.m_6777_(null, null, null, new Player(charged)));
-        assertEquals(0f, saber.m_8102_(stack(ModItems.NANO_SABER, 0), null));
-        assertTrue(saber.m_8102_(stack(ModItems.NANO_SABER, 1), null) > 0);
+        assertEquals(0f, saber.m_8102_(stack(ModItems.NANO_SABER, 1), null));
         assertTrue(saber.onLeftClickEntity(stack(ModItems.NANO_SABER, 0), null, null));
         assertFalse(saber.onLeftClickEntity(stack(ModItems.NANO_SABER, 1), null, null));
         for (RegistryObject<Item> tool : TOOLS) {

@@ -115,7 +115,7 @@ public class SaberSwordItem extends SwordItem {
     @Override
     public float m_8102_(ItemStack stack, BlockState state) {
         if (new Energy(stack).getEnergyStored() > 0) {
-            return super.m_8102_(stack, state);
+            return 0f;
         }
         return 0f;
     }
